@@ -1,0 +1,21 @@
+package com.lorvabex.studio.ios8.lockacreen;
+
+import android.view.View;
+
+class CPassDigit2Listener implements View.OnClickListener {
+    final CPass cPass;
+
+    CPassDigit2Listener(CPass cPass) {
+        this.cPass = cPass;
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        if (cPass.enteredPasscode.length() <= 3) {
+            cPass.enteredPasscode = cPass.enteredPasscode + "2";
+            cPass.updatePassImages(cPass.enteredPasscode);
+        }
+
+    }
+}

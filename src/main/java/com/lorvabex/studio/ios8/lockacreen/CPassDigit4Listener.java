@@ -1,0 +1,19 @@
+package com.lorvabex.studio.ios8.lockacreen;
+
+import android.view.View;
+
+class CPassDigit4Listener implements View.OnClickListener {
+    final CPass cPass;
+
+    CPassDigit4Listener(CPass cPass) {
+        this.cPass = cPass;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (cPass.enteredPasscode.length() <= 3) {
+            cPass.enteredPasscode = cPass.enteredPasscode + "4";
+            cPass.updatePassImages(cPass.enteredPasscode);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.lorvabex.studio.ios8.lockacreen;
+
+import android.view.View;
+
+class CPassDigit8Listener implements View.OnClickListener {
+    final CPass cPass;
+
+    CPassDigit8Listener(CPass cPass) {
+        this.cPass = cPass;
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        if (cPass.enteredPasscode.length() <= 3) {
+            cPass.enteredPasscode = cPass.enteredPasscode + "8";
+            cPass.updatePassImages(cPass.enteredPasscode);
+        }
+    }
+}

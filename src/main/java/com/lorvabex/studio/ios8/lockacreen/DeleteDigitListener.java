@@ -1,0 +1,21 @@
+package com.lorvabex.studio.ios8.lockacreen;
+
+import android.view.View;
+
+class DeleteDigitListener implements View.OnClickListener {
+	final PasscodeFragment fragment;
+
+	DeleteDigitListener(PasscodeFragment paramPasscodeFragment) {
+		this.fragment = paramPasscodeFragment;
+	}
+
+	@Override
+	public void onClick(View paramView) {
+		if (this.fragment.activity.enteredPasscode.equalsIgnoreCase("")) {
+			this.fragment.activity.pager.setCurrentItem(1);
+		} else {
+			String str = this.fragment.activity.enteredPasscode;
+			this.fragment.activity.removeDigit(str);
+		}
+	}
+}

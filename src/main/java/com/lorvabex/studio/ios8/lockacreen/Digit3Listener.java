@@ -1,0 +1,23 @@
+package com.lorvabex.studio.ios8.lockacreen;
+
+import android.view.View;
+
+class Digit3Listener implements View.OnClickListener {
+	final PasscodeFragment fragment;
+
+	Digit3Listener(PasscodeFragment paramPasscodeFragment) {
+		this.fragment = paramPasscodeFragment;
+	}
+
+	@Override
+	public void onClick(View paramView) {
+		if (this.fragment.activity.enteredPasscode.length() <= 3) {
+			ScreenActivity localScreenActivity = this.fragment.activity;
+			String str = localScreenActivity.enteredPasscode;
+			localScreenActivity.enteredPasscode = (str + 3);
+			this.fragment.activity
+					.verifyPasscode(this.fragment.activity.enteredPasscode);
+			this.fragment.activity.vibrateIfEnabled();
+		}
+	}
+}

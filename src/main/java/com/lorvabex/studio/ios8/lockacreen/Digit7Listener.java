@@ -1,0 +1,23 @@
+package com.lorvabex.studio.ios8.lockacreen;
+
+import android.view.View;
+
+class Digit7Listener implements View.OnClickListener {
+	final PasscodeFragment fragment;
+
+	Digit7Listener(PasscodeFragment paramPasscodeFragment) {
+		this.fragment = paramPasscodeFragment;
+	}
+
+	@Override
+	public void onClick(View paramView) {
+		if (this.fragment.activity.enteredPasscode.length() <= 3) {
+			ScreenActivity localScreenActivity = this.fragment.activity;
+			String str = localScreenActivity.enteredPasscode;
+			localScreenActivity.enteredPasscode = (str + 7);
+			this.fragment.activity
+					.verifyPasscode(this.fragment.activity.enteredPasscode);
+			this.fragment.activity.vibrateIfEnabled();
+		}
+	}
+}

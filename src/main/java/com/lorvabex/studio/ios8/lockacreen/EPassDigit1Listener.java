@@ -1,0 +1,21 @@
+package com.lorvabex.studio.ios8.lockacreen;
+
+import android.view.View;
+
+class EPassDigit1Listener implements View.OnClickListener {
+    final EPass ePass;
+
+    EPassDigit1Listener(EPass ePass) {
+        this.ePass = ePass;
+    }
+
+
+    @Override
+    public void onClick(View view) {
+
+        if (ePass.enteredPasscode.length() <= 3) {
+            ePass.enteredPasscode = ePass.enteredPasscode + "1";
+            ePass.updatePassImages(ePass.enteredPasscode);
+        }
+    }
+}

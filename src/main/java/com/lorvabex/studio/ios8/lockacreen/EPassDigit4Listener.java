@@ -1,0 +1,21 @@
+package com.lorvabex.studio.ios8.lockacreen;
+
+import android.view.View;
+
+class EPassDigit4Listener implements View.OnClickListener {
+    final EPass ePass;
+
+    EPassDigit4Listener(EPass ePass) {
+        this.ePass = ePass;
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        if (ePass.enteredPasscode.length() <= 3) {
+            ePass.enteredPasscode = ePass.enteredPasscode + "4";
+            ePass.updatePassImages(ePass.enteredPasscode);
+        }
+
+    }
+}

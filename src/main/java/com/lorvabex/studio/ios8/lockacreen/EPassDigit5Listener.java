@@ -1,0 +1,19 @@
+package com.lorvabex.studio.ios8.lockacreen;
+
+import android.view.View;
+
+class EPassDigit5Listener implements View.OnClickListener {
+    final EPass ePass;
+
+    EPassDigit5Listener(EPass ePass) {
+        this.ePass = ePass;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (ePass.enteredPasscode.length() <= 3) {
+            ePass.enteredPasscode = ePass.enteredPasscode + "5";
+            ePass.updatePassImages(ePass.enteredPasscode);
+        }
+    }
+}

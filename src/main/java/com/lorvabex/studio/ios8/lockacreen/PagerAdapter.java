@@ -1,0 +1,26 @@
+package com.lorvabex.studio.ios8.lockacreen;
+
+import android.support.v4.app.Fragment;
+
+public class PagerAdapter extends android.support.v4.app.ab {
+	final ScreenActivity activity;
+
+	public PagerAdapter(ScreenActivity paramScreenActivity,
+			android.support.v4.app.t paramFragmentManager) {
+		super(paramFragmentManager);
+		this.activity = paramScreenActivity;
+	}
+
+	@Override
+	public Fragment a(int paramInt) {
+		if (paramInt == 0)
+			return new PasscodeFragment(activity).newInstance();
+		else
+			return new ClockFragment(activity).newInstance();
+	}
+
+	@Override
+	public int b() {
+		return 2;
+	}
+}
