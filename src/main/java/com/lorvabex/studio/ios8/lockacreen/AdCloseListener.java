@@ -1,8 +1,8 @@
 package com.lorvabex.studio.ios8.lockacreen;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class AdCloseListener extends a_2 {
+class AdCloseListener extends AdListener {
 	final Setting setting;
 
 	AdCloseListener(Setting paramSetting) {
@@ -10,7 +10,7 @@ class AdCloseListener extends a_2 {
 	}
 
 	@Override
-	public void a() {
+	public void onAdClosed() {
 		this.setting.showInterstitial();
 	}
 }

@@ -33,7 +33,7 @@ public class CPass extends Activity {
         return Typeface.createFromAsset(context.getAssets(), "second.otf");
     }
 
-    private void updatePasscodeDisplay(String passcode) {
+    void updatePasscodeDisplay(String passcode) {
         if (passcode.length() == 0) {
             Bitmap pass = null;
             try {

@@ -12,6 +12,6 @@ class CPassClearListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         cPass.enteredPasscode = "";
-        cPass.updatePassImages(cPass.enteredPasscode);
+        cPass.updatePasscodeDisplay(cPass.enteredPasscode);
     }
 }

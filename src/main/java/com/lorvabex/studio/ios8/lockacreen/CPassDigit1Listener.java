@@ -14,7 +14,7 @@ class CPassDigit1Listener implements View.OnClickListener {
 
         if (cPass.enteredPasscode.length() <= 3) {
             cPass.enteredPasscode = cPass.enteredPasscode + "1";
-            cPass.updatePassImages(cPass.enteredPasscode);
+            cPass.updatePasscodeDisplay(cPass.enteredPasscode);
         }
     }
 }

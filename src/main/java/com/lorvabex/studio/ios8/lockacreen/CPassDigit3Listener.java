@@ -15,7 +15,7 @@ class CPassDigit3Listener implements View.OnClickListener {
 
         if (cPass.enteredPasscode.length() <= 3) {
             cPass.enteredPasscode = cPass.enteredPasscode + "3";
-            cPass.updatePassImages(cPass.enteredPasscode);
+            cPass.updatePasscodeDisplay(cPass.enteredPasscode);
         }
     }
 }

@@ -13,7 +13,7 @@ class CPassDigit4Listener implements View.OnClickListener {
     public void onClick(View view) {
         if (cPass.enteredPasscode.length() <= 3) {
             cPass.enteredPasscode = cPass.enteredPasscode + "4";
-            cPass.updatePassImages(cPass.enteredPasscode);
+            cPass.updatePasscodeDisplay(cPass.enteredPasscode);
         }
     }
 }

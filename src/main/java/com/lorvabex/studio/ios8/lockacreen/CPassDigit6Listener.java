@@ -14,7 +14,7 @@ class CPassDigit6Listener implements View.OnClickListener {
     public void onClick(View view) {
         if (cPass.enteredPasscode.length() <= 3) {
             cPass.enteredPasscode = cPass.enteredPasscode + "6";
-            cPass.updatePassImages(cPass.enteredPasscode);
+            cPass.updatePasscodeDisplay(cPass.enteredPasscode);
         }
     }
 }

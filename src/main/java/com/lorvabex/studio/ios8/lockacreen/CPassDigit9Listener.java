@@ -15,7 +15,7 @@ class CPassDigit9Listener implements View.OnClickListener {
 
         if (cPass.enteredPasscode.length() <= 3) {
             cPass.enteredPasscode = cPass.enteredPasscode + "9";
-            cPass.updatePassImages(cPass.enteredPasscode);
+            cPass.updatePasscodeDisplay(cPass.enteredPasscode);
         }
     }
 }

@@ -24,8 +24,8 @@ public class ClockFragment extends Fragment {
 	}
 
 	@Override
-	public void c(Bundle paramBundle) {
-		super.c(paramBundle);
+	public void onCreate(Bundle paramBundle) {
+		super.onCreate(paramBundle);
 	}
 
 	public ClockFragment newInstance() {
@@ -33,7 +33,7 @@ public class ClockFragment extends Fragment {
 	}
 
 	@Override
-	public View a(LayoutInflater paramLayoutInflater,
+	public View onCreateView(LayoutInflater paramLayoutInflater,
 			ViewGroup paramViewGroup, Bundle paramBundle) {
 		View localView = paramLayoutInflater.inflate(R.layout.slider, null);
 		this.activity.shimmerLabel = ((ShimmerTextView) localView
@@ -44,10 +44,10 @@ public class ClockFragment extends Fragment {
 				.findViewById(R.id.txt_day));
 		this.activity.infoLabel4 = ((TextView) localView
 				.findViewById(R.id.txtAmPM));
-		this.activity.shimmerAnimator = new com.romainpiel.shimmer.c();
+		this.activity.shimmerAnimator = new com.romainpiel.shimmer.Shimmer();
 		this.activity.shimmerLabel.setTypeface(ScreenActivity
 				.loadSecondFont(this.activity.getApplicationContext()));
-		this.activity.shimmerAnimator.a(activity.shimmerLabel);
+		this.activity.shimmerAnimator.start(activity.shimmerLabel);
 		this.activity.screenReceiver = new TimeTickReceiver(this);
 		activity.registerReceiver(activity.screenReceiver,
 				new IntentFilter("android.intent.action.TIME_TICK"));

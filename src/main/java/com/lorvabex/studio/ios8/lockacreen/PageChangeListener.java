@@ -1,8 +1,8 @@
 package com.lorvabex.studio.ios8.lockacreen;
 
-import android.support.v4.view.ck;
+import android.support.v4.view.ViewPager;
 
-class PageChangeListener implements ck {
+class PageChangeListener implements ViewPager.OnPageChangeListener {
 	final ScreenActivity activity;
 
 	PageChangeListener(ScreenActivity paramScreenActivity) {
@@ -10,17 +10,17 @@ class PageChangeListener implements ck {
 	}
 
 	@Override
-	public void b(int paramInt) {
+	public void onPageScrollStateChanged(int paramInt) {
 
 	}
 
 	@Override
-	public void a(int paramInt1, float paramFloat, int paramInt2) {
+	public void onPageScrolled(int paramInt1, float paramFloat, int paramInt2) {
 
 	}
 
 	@Override
-	public void a(int paramInt) {
+	public void onPageSelected(int paramInt) {
 		// Reaching the passcode page without a passcode set unlocks the screen
 		if (paramInt == 0) {
 			if ((this.activity.getPreference("SetPasscode")

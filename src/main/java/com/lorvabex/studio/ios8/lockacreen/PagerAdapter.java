@@ -2,17 +2,17 @@ package com.lorvabex.studio.ios8.lockacreen;
 
 import android.support.v4.app.Fragment;
 
-public class PagerAdapter extends android.support.v4.app.ab {
+public class PagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 	final ScreenActivity activity;
 
 	public PagerAdapter(ScreenActivity paramScreenActivity,
-			android.support.v4.app.t paramFragmentManager) {
+			android.support.v4.app.FragmentManager paramFragmentManager) {
 		super(paramFragmentManager);
 		this.activity = paramScreenActivity;
 	}
 
 	@Override
-	public Fragment a(int paramInt) {
+	public Fragment getItem(int paramInt) {
 		if (paramInt == 0)
 			return new PasscodeFragment(activity).newInstance();
 		else
@@ -20,7 +20,7 @@ public class PagerAdapter extends android.support.v4.app.ab {
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		return 2;
 	}
 }

@@ -21,8 +21,8 @@ public class PasscodeFragment extends Fragment {
 	}
 
 	@Override
-	public void c(Bundle paramBundle) {
-		super.c(paramBundle);
+	public void onCreate(Bundle paramBundle) {
+		super.onCreate(paramBundle);
 	}
 
 	public PasscodeFragment newInstance() {
@@ -32,7 +32,7 @@ public class PasscodeFragment extends Fragment {
 	}
 
 	@Override
-	public View a(LayoutInflater paramLayoutInflater,
+	public View onCreateView(LayoutInflater paramLayoutInflater,
 			ViewGroup paramViewGroup, Bundle paramBundle) {
 		View localView = paramLayoutInflater.inflate(R.layout.passcode, null);
 		if ((this.activity.getPreference("SetPasscode")

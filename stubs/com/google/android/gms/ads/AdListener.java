@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads' AdListener: the ad service is not rebuilt here and never calls it.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdClosed() {
+    }
+}
