@@ -429,7 +429,7 @@ public class CPass extends Activity {
             public void onClick(View v) {
                 try {
                     if (enteredPasscode.length() == 1) {
-                        clearLayout.setEnabled(false);
+                        clearLayout.setEnabled(true);
                     } else {
                         clearLayout.setEnabled(true);
                     }
@@ -437,7 +437,7 @@ public class CPass extends Activity {
                     if (enteredPasscode.length() == 0) {
                         clearLayout.setEnabled(true);
                         savePreference("passcode", "***");
-                        savePreference("SetPasscode", "");
+                        savePreference("SetPasscode", "No");
                         showInterstitial();
                     } else {
                         removeDigit(enteredPasscode);

@@ -1,6 +1,7 @@
 package com.lorvabex.studio.ios8.lockacreen;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -17,10 +18,19 @@ import java.util.Date;
 
 @SuppressLint("ValidFragment")
 public class ClockFragment extends Fragment {
-	final ScreenActivity activity;
+	ScreenActivity activity;
+
+	public ClockFragment() {
+	}
 
 	public ClockFragment(ScreenActivity paramScreenActivity) {
 		this.activity = paramScreenActivity;
+	}
+
+	@Override
+	public void onAttach(Activity paramActivity) {
+		super.onAttach(paramActivity);
+		this.activity = (ScreenActivity) paramActivity;
 	}
 
 	@Override

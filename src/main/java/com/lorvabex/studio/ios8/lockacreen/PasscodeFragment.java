@@ -1,6 +1,7 @@
 package com.lorvabex.studio.ios8.lockacreen;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Vibrator;
@@ -14,10 +15,19 @@ import android.widget.TextView;
 
 @SuppressLint("ValidFragment")
 public class PasscodeFragment extends Fragment {
-	final ScreenActivity activity;
+	ScreenActivity activity;
+
+	public PasscodeFragment() {
+	}
 
 	public PasscodeFragment(ScreenActivity paramScreenAcctivity) {
 		this.activity = paramScreenAcctivity;
+	}
+
+	@Override
+	public void onAttach(Activity paramActivity) {
+		super.onAttach(paramActivity);
+		this.activity = (ScreenActivity) paramActivity;
 	}
 
 	@Override

@@ -54,5 +54,10 @@ public class PasscodeSetTest extends AppTest {
         press(cPass, R.id.num7, R.id.num8, R.id.clear);
         assertEquals("7", cPass.enteredPasscode);
         assertEquals(R.drawable.openpass, shown(cPass, R.id.pass2));
+        press(cPass, R.id.clear);
+        assertEquals("", cPass.enteredPasscode);
+        assertTrue(cPass.findViewById(R.id.clear).isEnabled());
+        press(cPass, R.id.clear);
+        assertEquals("No", saved("SetPasscode"));
     }
 }

@@ -67,7 +67,8 @@ public class ScreenActivityTest extends AppTest {
         save("SetPasscode", "Yes");
         save("Passcode", "1234");
         save("Vibrate", "Yes");
-        ScreenActivity screen = open();
+        // as after a rotation: the keypad page comes back with the activity
+        ScreenActivity screen = Robolectric.buildActivity(ScreenActivity.class).setup().recreate().get();
         ViewPager pager = (ViewPager) screen.findViewById(R.id.pager);
         pager.setCurrentItem(0);
         assertFalse(screen.isFinishing());
