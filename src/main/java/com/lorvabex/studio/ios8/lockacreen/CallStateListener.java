@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.telephony.PhoneStateListener;
 
 class CallStateListener extends PhoneStateListener {
-	final ScreenReeiver receiver;
+	final ScreenReceiver receiver;
 
-	CallStateListener(ScreenReeiver paramScreenReeiver) {
-		this.receiver = paramScreenReeiver;
+	CallStateListener(ScreenReceiver paramScreenReceiver) {
+		this.receiver = paramScreenReceiver;
 	}
 
 	@Override

@@ -58,8 +58,8 @@ public class ClockFragment extends Fragment {
 		this.activity.shimmerLabel.setTypeface(ScreenActivity
 				.loadSecondFont(this.activity.getApplicationContext()));
 		this.activity.shimmerAnimator.start(activity.shimmerLabel);
-		this.activity.screenReceiver = new TimeTickReceiver(this);
-		activity.registerReceiver(activity.screenReceiver,
+		this.activity.timeTickReceiver = new TimeTickReceiver(this);
+		activity.registerReceiver(activity.timeTickReceiver,
 				new IntentFilter("android.intent.action.TIME_TICK"));
 		Date localDate = new Date();
 		Calendar localCalendar = Calendar.getInstance();

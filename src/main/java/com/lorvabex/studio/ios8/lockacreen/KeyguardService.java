@@ -8,7 +8,7 @@ import android.os.IBinder;
 
 public class KeyguardService extends Service {
 	private KeyguardManager.KeyguardLock keyguardLock;
-	private ScreenReeiver screenReceiver;
+	private ScreenReceiver screenReceiver;
 
 	@Override
 	public IBinder onBind(Intent intent) {
@@ -21,7 +21,7 @@ public class KeyguardService extends Service {
 		keyguardLock = ((KeyguardManager) getSystemService(KEYGUARD_SERVICE))
 				.newKeyguardLock("lockacreen");
 		keyguardLock.disableKeyguard();
-		screenReceiver = new ScreenReeiver(this);
+		screenReceiver = new ScreenReceiver(this);
 		registerReceiver(screenReceiver, new IntentFilter(
 				Intent.ACTION_SCREEN_OFF));
 	}

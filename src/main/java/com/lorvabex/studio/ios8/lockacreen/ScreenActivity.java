@@ -30,7 +30,7 @@ public class ScreenActivity extends FragmentActivity {
 			infoLabel4, batteryLabel;
 	ShimmerTextView shimmerLabel;
 	Shimmer shimmerAnimator;
-	TimeTickReceiver screenReceiver;
+	TimeTickReceiver timeTickReceiver;
 	Vibrator vibrator;
 	String enteredPasscode = "";
 	private BatteryReceiver batteryReceiver;
@@ -110,7 +110,7 @@ public class ScreenActivity extends FragmentActivity {
 	@Override
 	protected void onDestroy() {
 		unregisterReceiver(batteryReceiver);
-		unregisterReceiver(screenReceiver);
+		unregisterReceiver(timeTickReceiver);
 		super.onDestroy();
 	}
 }

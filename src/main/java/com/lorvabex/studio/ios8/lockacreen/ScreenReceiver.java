@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 
-class ScreenReeiver extends BroadcastReceiver {
+class ScreenReceiver extends BroadcastReceiver {
 	final Context context;
 
-	ScreenReeiver(Context paramContext) {
+	ScreenReceiver(Context paramContext) {
 		this.context = paramContext;
 		((TelephonyManager) paramContext
 				.getSystemService(Context.TELEPHONY_SERVICE)).listen(
