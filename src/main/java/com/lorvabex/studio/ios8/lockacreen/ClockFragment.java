@@ -48,11 +48,11 @@ public class ClockFragment extends Fragment {
 		View localView = paramLayoutInflater.inflate(R.layout.slider, null);
 		this.activity.shimmerLabel = ((ShimmerTextView) localView
 				.findViewById(R.id.txt_slidetounlock));
-		this.activity.infoLabel1 = ((TextView) localView
+		this.activity.timeLabel = ((TextView) localView
 				.findViewById(R.id.txt_time));
-		this.activity.infoLabel2 = ((TextView) localView
+		this.activity.dateLabel = ((TextView) localView
 				.findViewById(R.id.txt_day));
-		this.activity.infoLabel4 = ((TextView) localView
+		this.activity.amPmLabel = ((TextView) localView
 				.findViewById(R.id.txtAmPM));
 		this.activity.shimmerAnimator = new com.romainpiel.shimmer.Shimmer();
 		this.activity.shimmerLabel.setTypeface(ScreenActivity
@@ -73,31 +73,31 @@ public class ClockFragment extends Fragment {
 			str3 = "0" + str3;
 		if (str2.length() < 2)
 			str2 = "0" + str2;
-		this.activity.infoLabel1.setTypeface(ScreenActivity
+		this.activity.timeLabel.setTypeface(ScreenActivity
 				.loadFirstFont(this.activity.getApplicationContext()));
-		this.activity.infoLabel2.setTypeface(ScreenActivity
+		this.activity.dateLabel.setTypeface(ScreenActivity
 				.loadSecondFont(this.activity.getApplicationContext()));
 		String str4 = new SimpleDateFormat("h:mm").format(localDate);
 		String str5 = new SimpleDateFormat("a").format(localDate);
-		this.activity.infoLabel4.setText(String.valueOf(str5));
-		this.activity.infoLabel1.setText(str4);
+		this.activity.amPmLabel.setText(String.valueOf(str5));
+		this.activity.timeLabel.setText(str4);
 		if (this.activity.getPreference("TimeFormat").equalsIgnoreCase("0")) {
 			Date localDate3 = new Date();
 			String str8 = new SimpleDateFormat("h:mm").format(localDate3);
 			String str9 = new SimpleDateFormat("a").format(localDate3);
-			this.activity.infoLabel4.setText(String.valueOf(str9));
-			this.activity.infoLabel1.setText(str8);
+			this.activity.amPmLabel.setText(String.valueOf(str9));
+			this.activity.timeLabel.setText(str8);
 		}
 		if (this.activity.getPreference("TimeFormat").equalsIgnoreCase("1")) {
 			Date localDate2 = new Date();
 			String str6 = new SimpleDateFormat("k:mm").format(localDate2);
-			this.activity.infoLabel4.setText("");
-			this.activity.infoLabel1.setText(str6);
+			this.activity.amPmLabel.setText("");
+			this.activity.timeLabel.setText(str6);
 		}
 		String str7 = new SimpleDateFormat("MMMMMMMMM").format(localCalendar
 				.getTime());
 		SimpleDateFormat localSimpleDateFormat = new SimpleDateFormat("EEEE");
-		this.activity.infoLabel2.setText(new StringBuilder(String.valueOf(
+		this.activity.dateLabel.setText(new StringBuilder(String.valueOf(
 				localSimpleDateFormat.format(localDate))).append(", ")
 				.append(str7).append(" ").append(str1).toString());
 		return localView;

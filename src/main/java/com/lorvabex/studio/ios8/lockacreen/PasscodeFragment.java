@@ -71,11 +71,11 @@ public class PasscodeFragment extends Fragment {
 				.findViewById(R.id.rlno8));
 		this.activity.panel9 = ((RelativeLayout) localView
 				.findViewById(R.id.rlno9));
-		this.activity.panel10 = ((RelativeLayout) localView
+		this.activity.panel0 = ((RelativeLayout) localView
 				.findViewById(R.id.rlno0));
-		this.activity.panel12 = ((RelativeLayout) localView
+		this.activity.resetPanel = ((RelativeLayout) localView
 				.findViewById(R.id.rlreset));
-		this.activity.panel11 = ((RelativeLayout) localView
+		this.activity.clearPanel = ((RelativeLayout) localView
 				.findViewById(R.id.rlclear));
 		this.activity.pass1Image = ((ImageView) localView
 				.findViewById(R.id.pass1));
@@ -85,55 +85,55 @@ public class PasscodeFragment extends Fragment {
 				.findViewById(R.id.pass3));
 		this.activity.pass4Image = ((ImageView) localView
 				.findViewById(R.id.pass4));
-		this.activity.statusLabel10 = ((TextView) localView
+		this.activity.label0 = ((TextView) localView
 				.findViewById(R.id.txt_num0));
-		this.activity.statusLabel1 = ((TextView) localView
+		this.activity.label1 = ((TextView) localView
 				.findViewById(R.id.txt_num1));
-		this.activity.statusLabel2 = ((TextView) localView
+		this.activity.label2 = ((TextView) localView
 				.findViewById(R.id.txt_num2));
-		this.activity.statusLabel3 = ((TextView) localView
+		this.activity.label3 = ((TextView) localView
 				.findViewById(R.id.txt_num3));
-		this.activity.statusLabel4 = ((TextView) localView
+		this.activity.label4 = ((TextView) localView
 				.findViewById(R.id.txt_num4));
-		this.activity.statusLabel5 = ((TextView) localView
+		this.activity.label5 = ((TextView) localView
 				.findViewById(R.id.txt_num5));
-		this.activity.statusLabel6 = ((TextView) localView
+		this.activity.label6 = ((TextView) localView
 				.findViewById(R.id.txt_num6));
-		this.activity.statusLabel7 = ((TextView) localView
+		this.activity.label7 = ((TextView) localView
 				.findViewById(R.id.txt_num7));
-		this.activity.statusLabel8 = ((TextView) localView
+		this.activity.label8 = ((TextView) localView
 				.findViewById(R.id.txt_num8));
-		this.activity.statusLabel9 = ((TextView) localView
+		this.activity.label9 = ((TextView) localView
 				.findViewById(R.id.txt_num9));
-		this.activity.infoLabel3 = ((TextView) localView
+		this.activity.enterPasscodeLabel = ((TextView) localView
 				.findViewById(R.id.txt_enter_password));
-		this.activity.infoLabel3.setTypeface(ScreenActivity
+		this.activity.enterPasscodeLabel.setTypeface(ScreenActivity
 				.loadSecondFont(this.activity.getApplicationContext()));
-		this.activity.statusLabel10.setTypeface(ScreenActivity
+		this.activity.label0.setTypeface(ScreenActivity
 				.loadSecondFont(this.activity.getApplicationContext()));
-		this.activity.statusLabel1.setTypeface(ScreenActivity
+		this.activity.label1.setTypeface(ScreenActivity
 				.loadSecondFont(this.activity.getApplicationContext()));
-		this.activity.statusLabel2.setTypeface(ScreenActivity
+		this.activity.label2.setTypeface(ScreenActivity
 				.loadSecondFont(this.activity.getApplicationContext()));
-		this.activity.statusLabel3.setTypeface(ScreenActivity
+		this.activity.label3.setTypeface(ScreenActivity
 				.loadSecondFont(this.activity.getApplicationContext()));
-		this.activity.statusLabel4.setTypeface(ScreenActivity
+		this.activity.label4.setTypeface(ScreenActivity
 				.loadSecondFont(this.activity.getApplicationContext()));
-		this.activity.statusLabel5.setTypeface(ScreenActivity
+		this.activity.label5.setTypeface(ScreenActivity
 				.loadSecondFont(this.activity.getApplicationContext()));
-		this.activity.statusLabel6.setTypeface(ScreenActivity
+		this.activity.label6.setTypeface(ScreenActivity
 				.loadSecondFont(this.activity.getApplicationContext()));
-		this.activity.statusLabel7.setTypeface(ScreenActivity
+		this.activity.label7.setTypeface(ScreenActivity
 				.loadSecondFont(this.activity.getApplicationContext()));
-		this.activity.statusLabel8.setTypeface(ScreenActivity
+		this.activity.label8.setTypeface(ScreenActivity
 				.loadSecondFont(this.activity.getApplicationContext()));
-		this.activity.statusLabel9.setTypeface(ScreenActivity
+		this.activity.label9.setTypeface(ScreenActivity
 				.loadSecondFont(this.activity.getApplicationContext()));
 		this.activity.vibrator = ((Vibrator) this.activity
 				.getApplicationContext().getSystemService(
 						Context.VIBRATOR_SERVICE));
-		this.activity.panel12.setOnClickListener(new ClearClickListener(this));
-		this.activity.panel11
+		this.activity.resetPanel.setOnClickListener(new ClearClickListener(this));
+		this.activity.clearPanel
 				.setOnClickListener(new DeleteDigitListener(this));
 		this.activity.panel1.setOnClickListener(new Digit1Listener(this));
 		this.activity.panel2.setOnClickListener(new Digit2Listener(this));
@@ -144,7 +144,7 @@ public class PasscodeFragment extends Fragment {
 		this.activity.panel7.setOnClickListener(new Digit7Listener(this));
 		this.activity.panel8.setOnClickListener(new Digit8Listener(this));
 		this.activity.panel9.setOnClickListener(new Digit9Listener(this));
-		this.activity.panel10.setOnClickListener(new Digit0Listener(this));
+		this.activity.panel0.setOnClickListener(new Digit0Listener(this));
 		return localView;
 	}
 

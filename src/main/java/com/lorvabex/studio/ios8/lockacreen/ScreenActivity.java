@@ -22,12 +22,11 @@ import com.romainpiel.shimmer.ShimmerTextView;
 public class ScreenActivity extends FragmentActivity {
 	ViewPager pager;
 	RelativeLayout panel1, panel2, panel3, panel4, panel5, panel6, panel7,
-			panel8, panel9, panel10, panel11, panel12;
+			panel8, panel9, panel0, clearPanel, resetPanel;
 	ImageView pass1Image, pass2Image, pass3Image, pass4Image, batteryImage;
-	TextView statusLabel1, statusLabel2, statusLabel3, statusLabel4,
-			statusLabel5, statusLabel6, statusLabel7, statusLabel8,
-			statusLabel9, statusLabel10, infoLabel1, infoLabel2, infoLabel3,
-			infoLabel4, batteryLabel;
+	TextView label1, label2, label3, label4, label5, label6, label7, label8,
+			label9, label0, timeLabel, dateLabel, enterPasscodeLabel, amPmLabel,
+			batteryLabel;
 	ShimmerTextView shimmerLabel;
 	Shimmer shimmerAnimator;
 	TimeTickReceiver timeTickReceiver;

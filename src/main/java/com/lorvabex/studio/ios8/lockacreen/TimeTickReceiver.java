@@ -30,29 +30,29 @@ class TimeTickReceiver extends BroadcastReceiver {
 				str3 = "0" + str3;
 			if (str2.length() < 2)
 				str2 = "0" + str2;
-			this.fragment.activity.infoLabel1.setTypeface(ScreenActivity
+			this.fragment.activity.timeLabel.setTypeface(ScreenActivity
 					.loadFirstFont(this.fragment.activity
 							.getApplicationContext()));
-			this.fragment.activity.infoLabel2.setTypeface(ScreenActivity
+			this.fragment.activity.dateLabel.setTypeface(ScreenActivity
 					.loadSecondFont(this.fragment.activity
 							.getApplicationContext()));
 			if (this.fragment.activity.getPreference("TimeFormat")
 					.equalsIgnoreCase("0")) {
 				String str6 = new SimpleDateFormat("h:mm").format(localDate1);
 				String str7 = new SimpleDateFormat("a").format(localDate1);
-				this.fragment.activity.infoLabel4.setText(String.valueOf(str7));
-				this.fragment.activity.infoLabel1.setText(str6);
+				this.fragment.activity.amPmLabel.setText(String.valueOf(str7));
+				this.fragment.activity.timeLabel.setText(str6);
 			}
 			if (this.fragment.activity.getPreference("TimeFormat")
 					.equalsIgnoreCase("1")) {
 				Date localDate2 = new Date();
 				String str4 = new SimpleDateFormat("k:mm").format(localDate2);
-				this.fragment.activity.infoLabel4.setText("");
-				this.fragment.activity.infoLabel1.setText(str4);
+				this.fragment.activity.amPmLabel.setText("");
+				this.fragment.activity.timeLabel.setText(str4);
 			}
 			String str5 = new SimpleDateFormat("MMMMMMMMM")
 					.format(localCalendar.getTime());
-			this.fragment.activity.infoLabel2.setText(new StringBuilder(String
+			this.fragment.activity.dateLabel.setText(new StringBuilder(String
 					.valueOf(new SimpleDateFormat("EEEE").format(localDate1)))
 					.append(", ").append(str5).append(" ").append(str1)
 					.toString());
