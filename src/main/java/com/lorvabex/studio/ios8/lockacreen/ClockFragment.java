@@ -63,43 +63,31 @@ public class ClockFragment extends Fragment {
 				new IntentFilter("android.intent.action.TIME_TICK"));
 		Date localDate = new Date();
 		Calendar localCalendar = Calendar.getInstance();
-		int i = localCalendar.get(10);
-		int j = localCalendar.get(12);
-		int k = localCalendar.get(9);
-		String str1 = String.valueOf(localCalendar.get(5));
-		String str2 = String.valueOf(i);
-		String str3 = String.valueOf(j);
-		if (str3.length() < 2)
-			str3 = "0" + str3;
-		if (str2.length() < 2)
-			str2 = "0" + str2;
+		String day = String.valueOf(localCalendar.get(Calendar.DAY_OF_MONTH));
 		this.activity.timeLabel.setTypeface(ScreenActivity
 				.loadFirstFont(this.activity.getApplicationContext()));
 		this.activity.dateLabel.setTypeface(ScreenActivity
 				.loadSecondFont(this.activity.getApplicationContext()));
-		String str4 = new SimpleDateFormat("h:mm").format(localDate);
-		String str5 = new SimpleDateFormat("a").format(localDate);
-		this.activity.amPmLabel.setText(String.valueOf(str5));
-		this.activity.timeLabel.setText(str4);
+		String time = new SimpleDateFormat("h:mm").format(localDate);
+		String amPm = new SimpleDateFormat("a").format(localDate);
+		this.activity.amPmLabel.setText(amPm);
+		this.activity.timeLabel.setText(time);
 		if (this.activity.getPreference("TimeFormat").equalsIgnoreCase("0")) {
-			Date localDate3 = new Date();
-			String str8 = new SimpleDateFormat("h:mm").format(localDate3);
-			String str9 = new SimpleDateFormat("a").format(localDate3);
-			this.activity.amPmLabel.setText(String.valueOf(str9));
-			this.activity.timeLabel.setText(str8);
+			Date date = new Date();
+			this.activity.amPmLabel.setText(new SimpleDateFormat("a").format(date));
+			this.activity.timeLabel.setText(new SimpleDateFormat("h:mm").format(date));
 		}
 		if (this.activity.getPreference("TimeFormat").equalsIgnoreCase("1")) {
-			Date localDate2 = new Date();
-			String str6 = new SimpleDateFormat("k:mm").format(localDate2);
+			Date date = new Date();
 			this.activity.amPmLabel.setText("");
-			this.activity.timeLabel.setText(str6);
+			this.activity.timeLabel.setText(new SimpleDateFormat("k:mm").format(date));
 		}
-		String str7 = new SimpleDateFormat("MMMMMMMMM").format(localCalendar
+		String month = new SimpleDateFormat("MMMMMMMMM").format(localCalendar
 				.getTime());
 		SimpleDateFormat localSimpleDateFormat = new SimpleDateFormat("EEEE");
 		this.activity.dateLabel.setText(new StringBuilder(String.valueOf(
 				localSimpleDateFormat.format(localDate))).append(", ")
-				.append(str7).append(" ").append(str1).toString());
+				.append(month).append(" ").append(day).toString());
 		return localView;
 	}
 }

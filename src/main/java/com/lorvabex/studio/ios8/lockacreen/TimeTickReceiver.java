@@ -19,17 +19,8 @@ class TimeTickReceiver extends BroadcastReceiver {
 	public void onReceive(Context paramContext, Intent paramIntent) {
 		if (paramIntent.getAction().equals("android.intent.action.TIME_TICK")) {
 			Calendar localCalendar = Calendar.getInstance();
-			Date localDate1 = new Date();
-			int i = localCalendar.get(10);
-			int j = localCalendar.get(12);
-			int k = localCalendar.get(9);
-			String str1 = String.valueOf(localCalendar.get(5));
-			String str2 = String.valueOf(i);
-			String str3 = String.valueOf(j);
-			if (str3.length() < 2)
-				str3 = "0" + str3;
-			if (str2.length() < 2)
-				str2 = "0" + str2;
+			Date localDate = new Date();
+			String day = String.valueOf(localCalendar.get(Calendar.DAY_OF_MONTH));
 			this.fragment.activity.timeLabel.setTypeface(ScreenActivity
 					.loadFirstFont(this.fragment.activity
 							.getApplicationContext()));
@@ -38,23 +29,23 @@ class TimeTickReceiver extends BroadcastReceiver {
 							.getApplicationContext()));
 			if (this.fragment.activity.getPreference("TimeFormat")
 					.equalsIgnoreCase("0")) {
-				String str6 = new SimpleDateFormat("h:mm").format(localDate1);
-				String str7 = new SimpleDateFormat("a").format(localDate1);
-				this.fragment.activity.amPmLabel.setText(String.valueOf(str7));
-				this.fragment.activity.timeLabel.setText(str6);
+				this.fragment.activity.amPmLabel.setText(new SimpleDateFormat("a")
+						.format(localDate));
+				this.fragment.activity.timeLabel.setText(new SimpleDateFormat("h:mm")
+						.format(localDate));
 			}
 			if (this.fragment.activity.getPreference("TimeFormat")
 					.equalsIgnoreCase("1")) {
-				Date localDate2 = new Date();
-				String str4 = new SimpleDateFormat("k:mm").format(localDate2);
+				Date date = new Date();
 				this.fragment.activity.amPmLabel.setText("");
-				this.fragment.activity.timeLabel.setText(str4);
+				this.fragment.activity.timeLabel.setText(new SimpleDateFormat("k:mm")
+						.format(date));
 			}
-			String str5 = new SimpleDateFormat("MMMMMMMMM")
+			String month = new SimpleDateFormat("MMMMMMMMM")
 					.format(localCalendar.getTime());
 			this.fragment.activity.dateLabel.setText(new StringBuilder(String
-					.valueOf(new SimpleDateFormat("EEEE").format(localDate1)))
-					.append(", ").append(str5).append(" ").append(str1)
+					.valueOf(new SimpleDateFormat("EEEE").format(localDate)))
+					.append(", ").append(month).append(" ").append(day)
 					.toString());
 		}
 	}
