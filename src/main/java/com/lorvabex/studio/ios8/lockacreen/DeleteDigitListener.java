@@ -14,8 +14,8 @@ class DeleteDigitListener implements View.OnClickListener {
 		if (this.fragment.activity.enteredPasscode.equalsIgnoreCase("")) {
 			this.fragment.activity.pager.setCurrentItem(1);
 		} else {
-			String str = this.fragment.activity.enteredPasscode;
-			this.fragment.activity.removeDigit(str);
+			this.fragment.activity
+					.removeDigit(this.fragment.activity.enteredPasscode);
 		}
 	}
 }

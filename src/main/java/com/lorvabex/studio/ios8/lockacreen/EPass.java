@@ -67,6 +67,6 @@ public class EPass extends Activity {
         findViewById(R.id.num8).setOnClickListener(new EPassDigit8Listener(this));
         findViewById(R.id.num9).setOnClickListener(new EPassDigit9Listener(this));
         findViewById(R.id.clear).setOnClickListener(new EPassClearListener(this));
-        findViewById(R.id.delete).setOnClickListener(new EPassSubmitListener(this));
+        findViewById(R.id.delete).setOnClickListener(new EPassDeleteListener(this));
     }
 }

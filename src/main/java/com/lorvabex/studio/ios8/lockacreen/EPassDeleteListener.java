@@ -2,17 +2,16 @@ package com.lorvabex.studio.ios8.lockacreen;
 
 import android.view.View;
 
-class EPassSubmitListener implements View.OnClickListener {
+class EPassDeleteListener implements View.OnClickListener {
     final EPass ePass;
 
-    EPassSubmitListener(EPass ePass) {
+    EPassDeleteListener(EPass ePass) {
         this.ePass = ePass;
     }
 
 
     @Override
     public void onClick(View view) {
-        String tempString = ePass.enteredPasscode;
-        ePass.removeDigit(tempString);
+        ePass.removeDigit(ePass.enteredPasscode);
     }
 }

@@ -2,17 +2,16 @@ package com.lorvabex.studio.ios8.lockacreen;
 
 import android.view.View;
 
-class CPassSubmitListener implements View.OnClickListener {
+class CPassDeleteListener implements View.OnClickListener {
     final CPass cPass;
 
-    CPassSubmitListener(CPass cPass) {
+    CPassDeleteListener(CPass cPass) {
         this.cPass = cPass;
     }
 
 
     @Override
     public void onClick(View view) {
-        String tempString = cPass.enteredPasscode;
-        cPass.removeDigit(tempString);
+        cPass.removeDigit(cPass.enteredPasscode);
     }
 }
