@@ -13,8 +13,7 @@ class Digit1Listener implements View.OnClickListener {
 	public void onClick(View paramView) {
 		if (this.fragment.activity.enteredPasscode.length() <= 3) {
 			ScreenActivity localScreenActivity = this.fragment.activity;
-			String str = localScreenActivity.enteredPasscode;
-			localScreenActivity.enteredPasscode = (str + 1);
+			localScreenActivity.enteredPasscode += "1";
 			this.fragment.activity
 					.verifyPasscode(this.fragment.activity.enteredPasscode);
 			this.fragment.activity.vibrateIfEnabled();

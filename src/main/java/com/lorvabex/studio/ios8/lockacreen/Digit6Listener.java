@@ -13,8 +13,7 @@ class Digit6Listener implements View.OnClickListener {
 	public void onClick(View paramView) {
 		if (this.fragment.activity.enteredPasscode.length() <= 3) {
 			ScreenActivity localScreenActivity = this.fragment.activity;
-			String str = localScreenActivity.enteredPasscode;
-			localScreenActivity.enteredPasscode = (str + 6);
+			localScreenActivity.enteredPasscode += "6";
 			this.fragment.activity
 					.verifyPasscode(this.fragment.activity.enteredPasscode);
 			this.fragment.activity.vibrateIfEnabled();
