@@ -2,6 +2,7 @@ package com.lorvabex.studio.ios8.lockacreen;
 
 import android.content.Intent;
 import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
 
 class CallStateListener extends PhoneStateListener {
 	final ScreenReceiver receiver;
@@ -12,14 +13,13 @@ class CallStateListener extends PhoneStateListener {
 
 	@Override
 	public void onCallStateChanged(int paramInt, String paramString) {
-		// 1 = ringing, 0 = idle, 2 = off hook
-		if (paramInt == 1) {
+		if (paramInt == TelephonyManager.CALL_STATE_RINGING) {
 			this.receiver.context.stopService(new Intent(
 					this.receiver.context, KeyguardService.class));
-		} else if (paramInt == 0) {
+		} else if (paramInt == TelephonyManager.CALL_STATE_IDLE) {
 			this.receiver.context.startService(new Intent(
 					this.receiver.context, KeyguardService.class));
-		} else if (paramInt == 2) {
+		} else if (paramInt == TelephonyManager.CALL_STATE_OFFHOOK) {
 			this.receiver.context.stopService(new Intent(
 					this.receiver.context, KeyguardService.class));
 		}

@@ -28,8 +28,7 @@ public class iSetwallpaper extends Activity {
         // Set the Ad Unit ID.
         interstitialAd.setAdUnitId(getString(R.string.fullscreen));
         // Load the Interstitial.
-        AdRequest.Builder an = new AdRequest.Builder();
-        AdRequest adRequest = an.build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
         interstitialAd.setAdListener(new WallpaperAdListener(this));
     }
@@ -42,7 +41,7 @@ public class iSetwallpaper extends Activity {
     }
 
     public void saveSetting(String key, String value) {
-        SharedPreferences.Editor editor = getSharedPreferences("pref", 0).edit();
+        SharedPreferences.Editor editor = getSharedPreferences("pref", MODE_PRIVATE).edit();
         editor.putString(key, value);
         editor.commit();
     }
